@@ -31,6 +31,8 @@ import org.junit.jupiter.api.Test;
  */
 class SheetCostTest {
 
+	private static final String[] INPUTS = { "두께(mm)", "Sheet가격(원)", "가로(mm)", "세로(mm)" };
+
 	private Frame frame;
 
 	@BeforeEach
@@ -112,11 +114,10 @@ class SheetCostTest {
 		});
 	}
 
-	private void input(String thickness, String cost, String w, String h) {
-		field("입력", "두께(mm)").setText(thickness);
-		field("입력", "Sheet가격(원)").setText(cost);
-		field("입력", "가로(mm)").setText(w);
-		field("입력", "세로(mm)").setText(h);
+	private void input(String... values) {
+		for (int i = 0; i < INPUTS.length; i++) {
+			field("입력", INPUTS[i]).setText(values[i]);
+		}
 	}
 
 	private String result(String label) {
@@ -185,7 +186,7 @@ class SheetCostTest {
 		input("1", "100000", "500", "300");
 		click("입력재료 계산");
 		click("입력값 지우기");
-		for (String label : new String[] { "두께(mm)", "Sheet가격(원)", "가로(mm)", "세로(mm)" }) {
+		for (String label : INPUTS) {
 			assertEquals("", field("입력", label).getText(), label);
 		}
 		for (String label : new String[] { "Sheet무게(kg)", "금액(원/kg)", "재료무게(kg)", "재료금액(원)" }) {
@@ -232,9 +233,9 @@ class SheetCostTest {
 				for (String bad : new String[] { "", "abc", "0", "-1" }) {
 					String[] values = { "1", "100000", "500", "300" };
 					values[i] = bad;
-					input(values[0], values[1], values[2], values[3]);
+					input(values);
 					clickExpectingMessage(b[0]);
-					for (String label : new String[] { "두께(mm)", "Sheet가격(원)", "가로(mm)", "세로(mm)" }) {
+					for (String label : INPUTS) {
 						assertEquals("", field("입력", label).getText(), b[0] + " " + i + " " + bad + " " + label);
 					}
 				}
