@@ -226,17 +226,17 @@ class SheetCostTest {
 	// 각 계산 버튼: 필요한 칸마다 빈칸, 숫자 아님, 0 이하이면 알림창 후 입력값 지움
 	@Test
 	void badInputShowsMessageAndClearsInputs() throws Exception {
-		String[][] buttons = { { "무게 계산", "1" }, { "금액 계산", "2" }, { "입력재료 계산", "4" } };
-		for (String[] b : buttons) {
-			int needed = Integer.parseInt(b[1]);
-			for (int i = 0; i < needed; i++) {
+		String[] buttons = { "무게 계산", "금액 계산", "입력재료 계산" };
+		int[] needed = { 1, 2, 4 };
+		for (int b = 0; b < buttons.length; b++) {
+			for (int i = 0; i < needed[b]; i++) {
 				for (String bad : new String[] { "", "abc", "0", "-1" }) {
 					String[] values = { "1", "100000", "500", "300" };
 					values[i] = bad;
 					input(values);
-					clickExpectingMessage(b[0]);
+					clickExpectingMessage(buttons[b]);
 					for (String label : INPUTS) {
-						assertEquals("", field("입력", label).getText(), b[0] + " " + i + " " + bad + " " + label);
+						assertEquals("", field("입력", label).getText(), buttons[b] + " " + i + " " + bad + " " + label);
 					}
 				}
 			}
