@@ -39,7 +39,6 @@ public class ProgramInfo extends JFrame {
 		int ypos = (int) (screen.getHeight() / 2 - frm.getHeight() / 2);  
 		setLocation(xpos, ypos); 
 		setResizable(false);
-		setVisible(true);	
 
 		Toolkit tk = Toolkit.getDefaultToolkit();
 		// The relative path is resolved against the working directory, and getImage does not throw
@@ -63,5 +62,6 @@ public class ProgramInfo extends JFrame {
 		lblCopyright.setBounds(25, 480, 680, 15);
 		lblCopyright.setFont(font22);
 		contentPane.add(lblCopyright);
+		setVisible(true);	
 	}
 }
