@@ -662,7 +662,7 @@ public class SheetCost extends JFrame implements ActionListener, MouseListener, 
 	private void setToolTipText(String valueAt) {
 		JLabel resLabel = new JLabel();
 		resLabel.setText(valueAt);
-		resLabel.setFont(new Font("맑은고딕", 4, 12));
+		resLabel.setFont(new Font("맑은고딕", Font.PLAIN, 12));
 		JOptionPane.showMessageDialog(null, resLabel, "용접상세정보", JOptionPane.INFORMATION_MESSAGE);
 	}
 
@@ -712,7 +712,7 @@ public class SheetCost extends JFrame implements ActionListener, MouseListener, 
 		// label and this font.
 		UIManager.put("OptionPane.okButtonText", "확인"); // 버튼명한글화
 		UIManager.put("OptionPane.buttonFont", new Font("맑은고딕", Font.PLAIN, 12)); // 버튼글자
-		resLabel.setFont(new Font("맑은고딕", 4, 12));
+		resLabel.setFont(new Font("맑은고딕", Font.PLAIN, 12));
 		JOptionPane.showMessageDialog(null, resLabel, "알림", JOptionPane.INFORMATION_MESSAGE, null);
 	}
 
